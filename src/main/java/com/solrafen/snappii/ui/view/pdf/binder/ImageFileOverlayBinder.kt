@@ -118,6 +118,6 @@ class ImageFileOverlayBinder(formView: SView, private val imagePdfOverlay: Image
 
         }
     }
-
-    private fun String?.isHttpUrl() = this?.startsWith("http") ?: false
 }
+
+private fun String?.isHttpUrl() = this?.startsWith("http") ?: false
